@@ -74,9 +74,8 @@ public class AppTest {
 
     @Test
     public void hologramasShowsTheAdThenOpensYouTubeList() throws Exception {
-        Intent next = click(home(), R.id.hologramas);
+        assertOpens(Pantalla2.class, null, click(home(), R.id.hologramas));
         assertEquals(1, adsShown());
-        assertEquals(Pantalla2.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
