@@ -41,17 +41,17 @@ public class MyVideoView extends VideoView {
         
         // Height over width: the 480x360 default gives 0.75. Both fields are zero until
         // setDefaultSize runs, which makes this 0/0.
-        double videoRatio = ((double)videoHeight)/((double)videoWidth);
-        double windowRatio = (double)height/(double)width;
+        double videoRatio = (double)videoHeight/videoWidth;
+        double windowRatio = (double)height/width;
         
         // A video taller in proportion than the window is bounded by height, e.g. 1080 / 0.75 =
         // 1440 wide.
         if(videoRatio > windowRatio) {                  // Fit to the screen height
-            width = (int)((double)height/videoRatio);
+            width = (int)(height/videoRatio);
         }
         else {                                          // Fit to the screen width
             // e.g. a 1080x1920 portrait window gives 1080 * 0.75 = 810 high.
-            height = (int)((double)width*videoRatio);
+            height = (int)(width*videoRatio);
         }
 
         setMeasuredDimension(width,height);

@@ -82,14 +82,14 @@ public class Pantalla1 extends Activity
 		// screen still opens.
 		try
 		{
-		    adView = (AdView)findViewById(R.id.adView);
+		    adView = findViewById(R.id.adView);
 			d adRequest2 = new e().a();
 			adView.a(adRequest2);
 		}
 		catch(Throwable e){}
 		
-		 tutorialButton = (ImageButton )findViewById(R.id.tutorial);
-	     hologramasButton = (ImageButton )findViewById(R.id.hologramas);
+		 tutorialButton = findViewById(R.id.tutorial);
+	     hologramasButton = findViewById(R.id.hologramas);
 	}
 	
 	public void tutorial(View view)

@@ -74,7 +74,7 @@ public class Pantalla2 extends Activity
         {
             // Looks up adView2 and swallows any failure so a missing banner doesn't stop the
             // screen.
-            adView = (AdView)findViewById(R.id.adView2);
+            adView = findViewById(R.id.adView2);
             d adRequest2 = new e().a();
             adView.a(adRequest2);
         }

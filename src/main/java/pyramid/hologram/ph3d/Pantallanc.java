@@ -71,7 +71,7 @@ public class Pantallanc extends Activity
         try
         {
             // Uses the same banner id as Pantalla2; any failure is swallowed.
-            adView = (AdView)findViewById(R.id.adView2);
+            adView = findViewById(R.id.adView2);
             d adRequest2 = new e().a();
             adView.a(adRequest2);
         }

@@ -37,7 +37,7 @@ public class PlayerViewDemoActivity extends YouTubeFailureRecoveryActivity {
         // Needs the "video" extra; with no extras at all this throws.
         videoName = extras.getString("video");
         
-        YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        YouTubePlayerView youTubeView = findViewById(R.id.youtube_view);
         youTubeView.a(getString(R.string.accedeytb), this);
     }
 }

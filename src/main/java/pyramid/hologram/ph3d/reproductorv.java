@@ -19,7 +19,7 @@ public class reproductorv extends Activity
         Bundle extras = getIntent().getExtras();
         String videoName = extras.getString("video");
         
-        MyVideoView vid = (MyVideoView) findViewById(R.id.videoView_video);       
+        MyVideoView vid = findViewById(R.id.videoView_video);       
         // Must run before layout measures the view, or its aspect ratio is 0/0.
         vid.setDefaultSize();
         
