@@ -34,9 +34,8 @@ public abstract class YouTubeFailureRecoveryActivity extends YouTubeBaseActivity
         // Request code 1 is handled as the recovery dialog's result, so initialization is retried
         // with the same key.
         if (requestCode == 1) {
-            h player = getPlayerView();
             // Retry the player initialization.
-            player.a(getString(R.string.accedeytb), this);       
+            getPlayerView().a(getString(R.string.accedeytb), this);       
         }  
                                                                         
     }    
